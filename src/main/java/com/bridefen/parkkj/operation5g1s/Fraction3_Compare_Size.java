@@ -236,17 +236,15 @@ public class Fraction3_Compare_Size extends Operation {
         Log.i("count", String.valueOf(count));
 
 
-        // This is built before the sorting loop because that loop reorders the same rows. firstNum
-        // keeps the order in which the fractions were shown.
+        // firstNum keeps the order in which the fractions were shown.
         String firstNum = "(" +stringBunsu[0]+","+stringBunsu[1]+","+stringBunsu[2] + ")";
 
         Log.i("firstnum", firstNum);
 
         // 현재 문제
         bunsuArray = createdQuestions[count];
-        // bunsuArray and bunsuArray2 both refer to createdQuestions[count] itself, not to copies.
-        // The swaps below reorder the stored rows of the current question in place.
-        bunsuArray2 = createdQuestions[count];
+        // bunsuArray2 is a copy of the row list, so the sort below leaves the shown order intact.
+        bunsuArray2 = createdQuestions[count].clone();
 
         // 통분한 분자로 크기 비교값 구하기
         sortValue[0] = bunsuArray[0][1]*bunsuArray[1][2]*bunsuArray[2][2];
@@ -261,11 +259,20 @@ public class Fraction3_Compare_Size extends Operation {
                     tempBunsu = bunsuArray2[i];
                     bunsuArray2[i] = bunsuArray2[j];
                     bunsuArray2[j] = tempBunsu;
+                    int tempSortValue = sortValue[i];
+                    sortValue[i] = sortValue[j];
+                    sortValue[j] = tempSortValue;
                 }
             }
         }
-        // correctAnswer[count] holds the same array object as createdQuestions[count], not a copy.
+        // correctAnswer[count] holds the fractions largest first.
         correctAnswer[count] = bunsuArray2;
+
+        // 사용자의 순서: 스피너 k가 고른 자리(0 = 가장 큰 수)에 분수 k를 놓는다.
+        bunsuArray = new int[3][];
+        for (int i = 0; i < 3; i++) {
+            bunsuArray[answer[i]] = createdQuestions[count][i];
+        }
 
 
         String secondNum = "큰 수부터 정렬";
@@ -277,8 +284,7 @@ public class Fraction3_Compare_Size extends Operation {
 
         // 숫자->문자 변환
         for (int i = 0; i < 3; i++) {
-            // This runs after the sorting loop, so inputnum records the rows in their post-loop
-            // order.
+            // inputnum records the fractions in the order the user chose.
             stringBunsu[i] = String.valueOf(bunsuArray[i][1]) + "/" + String.valueOf(bunsuArray[i][2]);
         }
         //입력 된 값

@@ -588,9 +588,8 @@ public class Fraction_Reduce extends Operation {
 		contScore.put("inputnum", "( " + input[0] + " , " + input[1] + " )");
 		Log.i("inputnum", "( " + input[0] + " , " + input[1] + " )");
 		
-		// The expected whole parts are copied from the input, so only numerators and denominators
-		// decide the mark.
-		correctAnswer[count][0][0] = answer[0][0]; correctAnswer[count][1][0] = answer[1][0]; 
+		// The expected whole parts are the question's own.
+		correctAnswer[count][0][0] = jayounsu1; correctAnswer[count][1][0] = jayounsu2; 
 
 		// 최소공배수로 통분인 경우 최초 정답 나타내기 
 		if (questionType[count].equals("분모의 최소공배수") || questionType[count].equals("공통분모")) { 
@@ -641,14 +640,13 @@ public class Fraction_Reduce extends Operation {
 		} else if (questionType[count].equals("공통분모")) {
 			//정답체크 모든 유형의 답을 구한다.
 			if (answer[0][0] == correctAnswer[count][0][0]  && answer[1][0] == correctAnswer[count][1][0] &&
-					((answer[0][2]/answer[0][1]) == (correctAnswer[count][0][2]/correctAnswer[count][0][1])) &&
-					((answer[1][2]/answer[1][1]) == (correctAnswer[count][1][2]/correctAnswer[count][1][1])) &&
+					answer[0][1] * bunmo1 == bunja1 * answer[0][2] &&
+					answer[1][1] * bunmo2 == bunja2 * answer[1][2] &&
 						answer[0][2] == answer[1][2] ){
-				// Reached for "공통분모" when the whole parts match, each fraction's integer quotient
-				// denominator/numerator equals the expected one, and both input denominators are
+				// Reached for "공통분모" when the whole parts match, each input fraction equals its
+				// question fraction by cross multiplication, and both input denominators are
 				// equal. Any shared denominator passes, not only the one in correctAnswer, so the
-				// recorded correct form is the user's own answer. An input numerator of 0 throws
-				// ArithmeticException in that quotient test.
+				// recorded correct form is the user's own answer.
 				String tempAnswer = "";
 				tempAnswer += "( ";
 				if (answer[0][0] == 0)

@@ -272,12 +272,11 @@ public class Fraction_Size_Equal extends Operation {
 		Log.i("inputnum", answer[0]+"/" + answer[1]);
 		
 
-		// 기약분수로 나눈 나머지가 분자와 분모에서 같고, 문제의 분수와 분자·분모가 모두 다르면 정답
-		if (answer[0] % giyakbunsu[0] == answer[1] % giyakbunsu[1] && 
+		// 입력한 분수가 문제의 분수와 크기가 같고, 문제의 분수와 분자·분모가 모두 다르면 정답
+		if (answer[0] * createdQuestions[count][1] == answer[1] * createdQuestions[count][0] && 
 					answer[0] != createdQuestions[count][0] && answer[1] != createdQuestions[count][1]) {
-			// Reached when both parts leave the same remainder against the reduced fraction and
-			// neither part equals the question's, e.g. question 6/8 reduces to 3/4 and input 9/12
-			// gives 0 == 0, so it counts as correct.
+			// Reached when the cross products agree and neither part equals the question's, e.g.
+			// question 6/8 and input 9/12 give 72 == 72, so it counts as correct.
 			correctAnswer[count][0] = createdQuestions[count][0];
 			correctAnswer[count][1] = createdQuestions[count][1];
 			matchAnswer++; // 정답횟수 1 증가.
