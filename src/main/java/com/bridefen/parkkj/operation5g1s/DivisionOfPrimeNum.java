@@ -1498,7 +1498,7 @@ public class DivisionOfPrimeNum extends Operation {
 			// 한 자리 젯수 중 하나 선정
 			tempIntNum[1] = value[rndSeedNum( 400 ) % 4];
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
-			int i = rndSeedNum( 8900 ) % 899 + 100;
+			int i = rndSeedNum( 8900 ) % 899 + 101;
 			int num = i;
 
 			// 선정한 젯수에 피젯수로 사용할 수를 arrayLIstValue에 넣어준다.

@@ -28,11 +28,11 @@ String countOfQuestions;
 int gp, cp;
 ExpandableListView listView;
 String[] groups = {"     1학기 약수와 배수", "     1학기 약분과 통분", "     1학기 분수의 덧셈"
-		         , "     1학기 분수의 뺄셈", "     1학기 분수의 곱셈", "     통계 보기"};
+		         , "     1학기 분수의 뺄셈", "     1학기 분수의 곱셈", "     소수의 나눗셈", "     통계 보기"};
 
 /**
  * Each row is the child list of the group at the same index in groups, so both arrays must keep
- * the same length and order; row 5 holds the two statistics screens.
+ * the same length and order; row 6 holds the two statistics screens.
  */
 String[][] section = {
 		{ "최대공약수", "최소공배수" },
@@ -42,6 +42,8 @@ String[][] section = {
 		{ "분수의 뺄셈 종합","분수의 뺄셈(1)", "분수의 뺄셈(2)", "분수의 뺄셈(3)" },
 		{ "분수의 곱셈 종합", "진분수 × 자연수", "대분수 × 자연수", "자연수 × 진분수"
 		  , "자연수 × 대분수", "단위분수 × 단위분수", "진분수 × 진분수", "대분수 × 대분수", "세 분수의 곱셈" },
+		{ "소수의 나눗셈 종합", "소수 한 자리 수 ÷ 소수 한 자리 수", "소수 두 자리 수 ÷ 소수 두 자리 수"
+		  , "소수 두 자리 수 ÷ 소수 한 자리 수", "자연수 ÷ 소수", "소수의 나눗셈에서 나머지 구하기", "몫을 반올림하여 나타내기" },
 		{ "날짜별 통계 보기", "종류별 통계 보기" }
 };
 
@@ -69,9 +71,9 @@ public boolean onChildClick(ExpandableListView parent, View v, int groupPosition
 	String tempSection = section[groupPosition][childPosition];
 	gp = groupPosition;
 	cp = childPosition;
-	// Group index 5 is the statistics group, which opens a screen directly without asking for a
+	// Group index 6 is the statistics group, which opens a screen directly without asking for a
 	// question count; moving 통계 보기 in groups means changing this number too.
-	if(gp != 5) {
+	if(gp != 6) {
 		this.showAlertDialog(tempSection);
 	} else {
 		Intent intent = null;
@@ -84,7 +86,7 @@ public boolean onChildClick(ExpandableListView parent, View v, int groupPosition
 			intent = new Intent(this, Section_Statistics.class);	
 			break;
 		}
-		// intent is only set for children 0 and 1, which matches the two entries in section[5].
+		// intent is only set for children 0 and 1, which matches the two entries in section[6].
 		this.startActivity(intent);
 	}	
 	return true;
@@ -271,6 +273,13 @@ private void selectSection(String countOfQuestions) {
 			break;	
 
 		}		
+		startActivity(intent);
+		break;
+		
+	case 5:		//소수의 나눗셈
+		intent = new Intent(this, DivisionOfPrimeNum.class);
+		intent.putExtra("countOfQuestions", countOfQuestions);
+		intent.putExtra("level", section[gp][cp]);
 		startActivity(intent);
 		break;
 	}		

@@ -31,7 +31,7 @@ public class MainActivityTest {
     public void menuStartsLevelAndStatisticsAndAsksBeforeLeaving() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.ExpandableListView1);
-        assertEquals(6, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(7, list.getExpandableListAdapter().getGroupCount());
         assertEquals("     1학기 약수와 배수", list.getExpandableListAdapter().getGroup(0));
 
         tap(list, 0);                       // 1학기 약수와 배수 expands
@@ -45,8 +45,8 @@ public class MainActivityTest {
         assertEquals("10", quiz.getStringExtra("countOfQuestions"));
         assertEquals("최대공약수", quiz.getStringExtra("level"));
 
-        tap(list, 7);                       // 통계 보기 expands below the two open children
-        tap(list, 8);                       // 날짜별 통계 보기
+        tap(list, 8);                       // 통계 보기 expands below the two open children
+        tap(list, 9);                       // 날짜별 통계 보기
         assertEquals(Date_Statistics.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
