@@ -25,8 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each quiz screen, started as MainActivity starts it, answered from what it shows: one answer
- * wrong, one partial entry that leaves the question in place, then the score sheet. Then the
- * grading rules that were mended.
+ * wrong, one partial entry that leaves the question in place, then the score sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizScreensTest {
@@ -240,28 +239,26 @@ public class QuizScreensTest {
         assertSession(a, "세 분수의 크기 비교", "X", "O", "O", "O", "O");
     }
 
-    @Test
-    public void addFractionsSession() {
-        AdditionOfFraction a = open(AdditionOfFraction.class, "분수의 덧셈 종합");
+    /** A session of the two-operand screens: sign 1 adds the operands shown, -1 subtracts. */
+    static void twoOperandSession(Class<? extends Activity> screen, String level, int sign, int partialField) {
+        Activity a = open(screen, level);
         for (int q = 0; q < 5; q++) {
-            if (q == 1) assertPartialEntryStays(a, R.id.etBunja);
+            if (q == 1) assertPartialEntryStays(a, partialField);
             long[] x = operand(a, R.id.relJayounsu1, R.id.tvJayounsu1, R.id.relBunsu1, R.id.tvBunja1, R.id.tvBunmo1);
             long[] y = operand(a, R.id.relJayounsu2, R.id.tvJayounsu2, 0, R.id.tvBunja2, R.id.tvBunmo2);
-            typeMixed(a, x[0] * y[1] + y[0] * x[1], x[1] * y[1], q == 0);
+            typeMixed(a, x[0] * y[1] + sign * y[0] * x[1], x[1] * y[1], q == 0);
         }
-        assertSession(a, "분수의 덧셈 종합", "X", "O", "O", "O", "O");
+        assertSession(a, level, "X", "O", "O", "O", "O");
+    }
+
+    @Test
+    public void addFractionsSession() {
+        twoOperandSession(AdditionOfFraction.class, "분수의 덧셈 종합", 1, R.id.etBunja);
     }
 
     @Test
     public void subtractFractionsSession() {
-        SubtractionOfFraction a = open(SubtractionOfFraction.class, "분수의 뺄셈 종합");
-        for (int q = 0; q < 5; q++) {
-            if (q == 1) assertPartialEntryStays(a, R.id.etBunmo);
-            long[] x = operand(a, R.id.relJayounsu1, R.id.tvJayounsu1, R.id.relBunsu1, R.id.tvBunja1, R.id.tvBunmo1);
-            long[] y = operand(a, R.id.relJayounsu2, R.id.tvJayounsu2, 0, R.id.tvBunja2, R.id.tvBunmo2);
-            typeMixed(a, x[0] * y[1] - y[0] * x[1], x[1] * y[1], q == 0);
-        }
-        assertSession(a, "분수의 뺄셈 종합", "X", "O", "O", "O", "O");
+        twoOperandSession(SubtractionOfFraction.class, "분수의 뺄셈 종합", -1, R.id.etBunmo);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bridefen.parkkj.operation5g1s;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,7 +55,7 @@ public class RecordsTest {
     }
 
     static void clickText(Activity activity, String label) {
-        assertEquals(true, clickText(activity.getWindow().getDecorView(), label));
+        assertTrue(clickText(activity.getWindow().getDecorView(), label));
     }
 
     static void answerYes() {
