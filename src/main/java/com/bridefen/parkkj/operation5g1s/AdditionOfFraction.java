@@ -228,9 +228,8 @@ public class AdditionOfFraction extends Operation {
         String interval = String.valueOf(sec);
 
         // The score is correct answers per second times 10000, truncated: 8 correct in 40 s gives
-        // 0.2, stored as 2000. When sec is 0 the division gives Infinity, or NaN if there are also
-        // no correct answers. The int cast turns these into Integer.MAX_VALUE or 0.
-        double doubleScore = (double) matchAnswer/(double) sec;
+        // 0.2, stored as 2000. Under one second counts as one second.
+        double doubleScore = (double) matchAnswer/(double) Math.max(sec, 1);
         Log.i("점수계산:double", String.valueOf(doubleScore));
         int intScore = (int)(doubleScore*10000);
 

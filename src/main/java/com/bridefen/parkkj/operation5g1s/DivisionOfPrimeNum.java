@@ -144,17 +144,34 @@ public class DivisionOfPrimeNum extends Operation {
 
 			@Override
 			public void onClick( View v ) {
+				// 마지막 문제를 채점한 뒤에는 채점할 문제가 없다.
+				if( count == countOfQuestions ) return;
 
 				Log.i( "입력된 값", etAnswer.getText().toString() );
 				Log.i( "입력된 값, 나머지 소수", etRemainder.getText().toString() );
 
 				// The remainder step is graded only when both fields hold text. Other steps need
 				// only the quotient field.
-				if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
-					if( !etAnswer.getText().toString().equals( "" ) && !etRemainder.getText().toString().equals( "" ) ) {
+				try {
+					if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
+						if( !etAnswer.getText().toString().equals( "" ) && !etRemainder.getText().toString().equals( "" ) ) {
+
+							double answer = Double.parseDouble( etAnswer.getText().toString() );
+							double remainer = Double.parseDouble( etRemainder.getText().toString() );
+							checkAnswer( answer, remainer );
+							etAnswer.setText( "" );
+							etRemainder.setText( "" );
+							InputMethodManager imm = (InputMethodManager) getSystemService( Context.INPUT_METHOD_SERVICE );
+							imm.hideSoftInputFromWindow( etAnswer.getWindowToken(), 0 );
+							imm.hideSoftInputFromWindow( etRemainder.getWindowToken(), 0 );
+
+						}
+					} else if( !etAnswer.getText().toString().equals( "" ) ) {
 
 						double answer = Double.parseDouble( etAnswer.getText().toString() );
-						double remainer = Double.parseDouble( etRemainder.getText().toString() );
+						// The remainder is not graded outside the remainder step; 0 only fills the
+						// argument.
+						double remainer = 0;
 						checkAnswer( answer, remainer );
 						etAnswer.setText( "" );
 						etRemainder.setText( "" );
@@ -163,19 +180,8 @@ public class DivisionOfPrimeNum extends Operation {
 						imm.hideSoftInputFromWindow( etRemainder.getWindowToken(), 0 );
 
 					}
-				} else if( !etAnswer.getText().toString().equals( "" ) ) {
-
-					double answer = Double.parseDouble( etAnswer.getText().toString() );
-					// The remainder is not graded outside the remainder step; 0 only fills the
-					// argument.
-					double remainer = 0;
-					checkAnswer( answer, remainer );
-					etAnswer.setText( "" );
-					etRemainder.setText( "" );
-					InputMethodManager imm = (InputMethodManager) getSystemService( Context.INPUT_METHOD_SERVICE );
-					imm.hideSoftInputFromWindow( etAnswer.getWindowToken(), 0 );
-					imm.hideSoftInputFromWindow( etRemainder.getWindowToken(), 0 );
-
+				} catch( NumberFormatException e ) {
+					// "." 처럼 수가 아닌 입력은 채점하지 않는다.
 				}
 
 			}
@@ -185,34 +191,39 @@ public class DivisionOfPrimeNum extends Operation {
 
 			@Override
 			public boolean onEditorAction( TextView v, int actionId, KeyEvent event ) {
-				switch (actionId) {
-				case EditorInfo.IME_ACTION_DONE:
-					Log.i( "입력된 값", etAnswer.getText().toString() );
-					Log.i( "입력된 값, 나머지 소수", etRemainder.getText().toString() );
+				if( count == countOfQuestions ) return false;
+				try {
+					switch (actionId) {
+					case EditorInfo.IME_ACTION_DONE:
+						Log.i( "입력된 값", etAnswer.getText().toString() );
+						Log.i( "입력된 값, 나머지 소수", etRemainder.getText().toString() );
 
-					if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
-						if( etAnswer.getText().toString().equals( "" ) || etRemainder.getText().toString().equals( "" ) ) {
-							// 몫과 나머지가 모두 입력되어야 채점한다.
-						} else {
+						if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
+							if( etAnswer.getText().toString().equals( "" ) || etRemainder.getText().toString().equals( "" ) ) {
+								// 몫과 나머지가 모두 입력되어야 채점한다.
+							} else {
+								double answer = Double.parseDouble( etAnswer.getText().toString() );
+								double remainer = Double.parseDouble( etRemainder.getText().toString() );
+								checkAnswer( answer, remainer );
+								etAnswer.setText( "" );
+								etRemainder.setText( "" );
+
+							}
+
+						} else if( !etAnswer.getText().toString().equals( "" ) ) {
+
 							double answer = Double.parseDouble( etAnswer.getText().toString() );
-							double remainer = Double.parseDouble( etRemainder.getText().toString() );
+							double remainer = 0;
 							checkAnswer( answer, remainer );
 							etAnswer.setText( "" );
 							etRemainder.setText( "" );
 
 						}
 
-					} else if( !etAnswer.getText().toString().equals( "" ) ) {
-
-						double answer = Double.parseDouble( etAnswer.getText().toString() );
-						double remainer = 0;
-						checkAnswer( answer, remainer );
-						etAnswer.setText( "" );
-						etRemainder.setText( "" );
-
+						break;
 					}
-
-					break;
+				} catch( NumberFormatException e ) {
+					// "." 처럼 수가 아닌 입력은 채점하지 않는다.
 				}
 				// Returning false leaves the DONE action to its default handling.
 				return false;
@@ -223,33 +234,38 @@ public class DivisionOfPrimeNum extends Operation {
 
 			@Override
 			public boolean onEditorAction( TextView v, int actionId, KeyEvent event ) {
-				switch (actionId) {
-				case EditorInfo.IME_ACTION_DONE:
-					Log.i( "입력된 값, 자연수", etAnswer.getText().toString() );
-					Log.i( "입력된 값, 나머지 소수", etRemainder.getText().toString() );
+				if( count == countOfQuestions ) return false;
+				try {
+					switch (actionId) {
+					case EditorInfo.IME_ACTION_DONE:
+						Log.i( "입력된 값, 자연수", etAnswer.getText().toString() );
+						Log.i( "입력된 값, 나머지 소수", etRemainder.getText().toString() );
 
-					if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
-						if( etAnswer.getText().toString().equals( "" ) || etRemainder.getText().toString().equals( "" ) ) {
-							// 몫과 나머지가 모두 입력되어야 채점한다.
-						} else {
+						if( arrayLIstDangae.get( count ).equals( "소수의 나눗셈에서 나머지 구하기" ) ) {
+							if( etAnswer.getText().toString().equals( "" ) || etRemainder.getText().toString().equals( "" ) ) {
+								// 몫과 나머지가 모두 입력되어야 채점한다.
+							} else {
+								double answer = Double.parseDouble( etAnswer.getText().toString() );
+								double remainer = Double.parseDouble( etRemainder.getText().toString() );
+								checkAnswer( answer, remainer );
+								etAnswer.setText( "" );
+								etRemainder.setText( "" );
+
+							}
+
+						} else if( !etAnswer.getText().toString().equals( "" ) ) {
+
 							double answer = Double.parseDouble( etAnswer.getText().toString() );
-							double remainer = Double.parseDouble( etRemainder.getText().toString() );
+							double remainer = 0;
 							checkAnswer( answer, remainer );
 							etAnswer.setText( "" );
 							etRemainder.setText( "" );
 
 						}
-
-					} else if( !etAnswer.getText().toString().equals( "" ) ) {
-
-						double answer = Double.parseDouble( etAnswer.getText().toString() );
-						double remainer = 0;
-						checkAnswer( answer, remainer );
-						etAnswer.setText( "" );
-						etRemainder.setText( "" );
-
+						break;
 					}
-					break;
+				} catch( NumberFormatException e ) {
+					// "." 처럼 수가 아닌 입력은 채점하지 않는다.
 				}
 				return false;
 			}
@@ -1417,6 +1433,8 @@ public class DivisionOfPrimeNum extends Operation {
 		int[] value = { 3, 6, 7, 9 };
 
 		do {
+			// 다시 뽑을 때는 이전 젯수의 후보를 비운다.
+			arrayLIstValue.clear();
 			// 한 자리 젯수 중 하나 선정
 			tempIntNum[1] = value[rndSeedNum( 400 ) % 4];
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
@@ -1495,6 +1513,8 @@ public class DivisionOfPrimeNum extends Operation {
 		int[] value = { 3, 6, 7, 9 };
 
 		do {
+			// 다시 뽑을 때는 이전 젯수의 후보를 비운다.
+			arrayLIstValue.clear();
 			// 한 자리 젯수 중 하나 선정
 			tempIntNum[1] = value[rndSeedNum( 400 ) % 4];
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
@@ -1565,10 +1585,12 @@ public class DivisionOfPrimeNum extends Operation {
 		int[] value = { 3, 6, 7, 9 };
 
 		do {
+			// 다시 뽑을 때는 이전 젯수의 후보를 비운다.
+			arrayLIstValue.clear();
 			// 한 자리 젯수 중 하나 선정
 			tempIntNum[1] = value[rndSeedNum( 400 ) % 4];
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
-			int i = rndSeedNum( 8900 ) % 1999 + 1000;
+			int i = rndSeedNum( 8900 ) % 1999 + 1002;
 			int num = i;
 
 			// 선정한 젯수에 피젯수로 사용할 수를 arrayLIstValue에 넣어준다.
@@ -1636,6 +1658,8 @@ public class DivisionOfPrimeNum extends Operation {
 		// The divisor is 3, 6, 7 or 9 times 2, 3 or 4, i.e. one of 6, 9, 12, 14, 18, 21, 24, 27,
 		// 28, 36, shown as 0.6 to 3.6.
 		do {
+			// 다시 뽑을 때는 이전 젯수의 후보를 비운다.
+			arrayLIstValue.clear();
 			// 제수의 기준이 될 기준배수를 선정한다 소수의 첫번째 자리가 0일 경우를 생성하기 위해 2배, 3배, 4배
 			int tempMultiply = rndSeedNum( 900 ) % 3 + 2;
 			
@@ -1644,7 +1668,7 @@ public class DivisionOfPrimeNum extends Operation {
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 			// Dividend candidates lie above the divisor and are shown with two places. For example
 			// 143 and 6 give 1.43 ÷ 0.6 = 2.3833….
-			int i = rndSeedNum( 10000 ) % ( 999 - tempIntNum[1] ) + tempIntNum[1];
+			int i = rndSeedNum( 10000 ) % ( 999 - tempIntNum[1] ) + tempIntNum[1] + 1;
 
 			int num = i;
 
@@ -1915,6 +1939,12 @@ public class DivisionOfPrimeNum extends Operation {
 
 	}
 
+	@Override
+	protected void onResume() {// 돌아오면 스톱워치 다시 가동
+		super.onResume();
+		ct.start();
+	}
+
 	/**
 	 * Writes one summary row to Result_URI, and it runs before finish().
 	 */
@@ -1930,10 +1960,9 @@ public class DivisionOfPrimeNum extends Operation {
 		// 타이머 있는 버퍼용 소요시간 단위 기록을 위한 잠정 변수
 		String interval = String.valueOf( intElapsedTime );
 
-		// Example: 8 right in 120 s gives 0.0667, stored as 666. With 0 whole seconds the double
-		// division yields Infinity, or NaN when nothing was right. The int cast turns these into
-		// Integer.MAX_VALUE or 0.
-		double doubleScore = (double) matchAnswer / intElapsedTime;
+		// Example: 8 right in 120 s gives 0.0667, stored as 666. Under one second counts as one
+		// second.
+		double doubleScore = (double) matchAnswer / Math.max( intElapsedTime, 1 );
 		Log.i( "점수계산:double", String.valueOf( doubleScore ) );
 
 		int intScore = (int) ( doubleScore * 10000 );

@@ -102,7 +102,8 @@ public class Fraction2_Compare_Size extends Operation {
         int intElapsedTime = (int)((SystemClock.elapsedRealtime() - ct.getBase())/1000);
         String interval = String.valueOf(intElapsedTime);
         //점수계산
-        double doubleScore = (double)matchAnswer / (double)intElapsedTime;
+        // Under one second counts as one second.
+        double doubleScore = (double)matchAnswer / (double)Math.max(intElapsedTime, 1);
         Log.i("점수계산:double", String.valueOf(doubleScore));
         // Correct answers per second times 10000, truncated. For example, 8 correct in 40 s gives
         // 0.2 and a score of 2000.
@@ -125,6 +126,8 @@ public class Fraction2_Compare_Size extends Operation {
      * question or ends the session. Mixed numbers are written as "1·3/4".
      */
     private void checkAnswer(String answer) {
+        // 마지막 문제를 채점한 뒤에는 채점할 문제가 없다.
+        if(count == countOfQuestions) return;
         Log.i("count", String.valueOf(count));
         String firstNum, secondNum;
 

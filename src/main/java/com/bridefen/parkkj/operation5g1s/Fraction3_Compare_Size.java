@@ -199,11 +199,10 @@ public class Fraction3_Compare_Size extends Operation {
 
         ct.stop();
         // This is the elapsed time in whole seconds since the base set in onCreate. Under one
-        // second it is 0, and the division gives Infinity, or NaN when there are no correct
-        // answers. The int cast turns these into Integer.MAX_VALUE and 0.
+        // second counts as one second in the score.
         int intElapsedTime = (int) ((SystemClock.elapsedRealtime() - ct.getBase()) / 1000);
         String interval = String.valueOf(intElapsedTime);
-        double doubleScore = (double) matchAnswer / intElapsedTime;
+        double doubleScore = (double) matchAnswer / Math.max(intElapsedTime, 1);
         Log.i("점수계산:double", String.valueOf(doubleScore));
         // For example, 4 correct answers in 80 s give 0.05, stored as 500.
         int intScore = (int) (10000 * doubleScore);
@@ -223,6 +222,8 @@ public class Fraction3_Compare_Size extends Operation {
 
 
     private void checkAnswer(int[] answer) {
+        // 마지막 문제를 채점한 뒤에는 채점할 문제가 없다.
+        if(count == countOfQuestions) return;
 
         String []stringBunsu = new String[3];
         int [][] bunsuArray = new int[3][3];

@@ -114,10 +114,9 @@ public class Fraction_Compare_Size extends Operation {
         int intElapsedTime = (int) ((SystemClock.elapsedRealtime() - ct.getBase())/1000);
         String interval = String.valueOf(intElapsedTime);
 
-        // Example: 8 correct answers in 40 seconds gives 0.2, stored as 2000. If less than one
-        // second has passed, the divisor is 0. The double division then gives Infinity or NaN,
-        // which the int cast turns into Integer.MAX_VALUE or 0.
-        double doubleScore = (double)matchAnswer/intElapsedTime;
+        // Example: 8 correct answers in 40 seconds gives 0.2, stored as 2000. Less than one
+        // second counts as one second.
+        double doubleScore = (double)matchAnswer/Math.max(intElapsedTime, 1);
         Log.i("점수계산:double", String.valueOf(doubleScore));
         doubleScore *= 10000;
         int intScore = (int) doubleScore;
@@ -135,6 +134,8 @@ public class Fraction_Compare_Size extends Operation {
     }
 
     private void checkAnswer(String answer){
+        // 마지막 문제를 채점한 뒤에는 채점할 문제가 없다.
+        if(count == countOfQuestions) return;
 
         Log.i("count", String.valueOf(count));
         String firstNum;

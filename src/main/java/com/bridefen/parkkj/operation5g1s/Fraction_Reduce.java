@@ -495,10 +495,9 @@ public class Fraction_Reduce extends Operation {
 		String interval = String.valueOf(intElapsedTime);
 		
 		
-		// Double division: 8 correct in 40 s gives 0.2, stored as 2000. Under one second the
-		// divisor is 0, and the result is Infinity, stored as Integer.MAX_VALUE. With no correct
-		// answers as well it is NaN, stored as 0.
-		double doubleScore = (double)matchAnswer/intElapsedTime;
+		// Double division: 8 correct in 40 s gives 0.2, stored as 2000. Under one second counts
+		// as one second.
+		double doubleScore = (double)matchAnswer/Math.max(intElapsedTime, 1);
 		Log.i("점수계산:double", String.valueOf(doubleScore));
 		int intScore = (int)(doubleScore * 10000);
 		
@@ -642,11 +641,11 @@ public class Fraction_Reduce extends Operation {
 			if (answer[0][0] == correctAnswer[count][0][0]  && answer[1][0] == correctAnswer[count][1][0] &&
 					answer[0][1] * bunmo1 == bunja1 * answer[0][2] &&
 					answer[1][1] * bunmo2 == bunja2 * answer[1][2] &&
-						answer[0][2] == answer[1][2] ){
+						answer[0][2] == answer[1][2] && answer[0][2] != 0 ){
 				// Reached for "공통분모" when the whole parts match, each input fraction equals its
 				// question fraction by cross multiplication, and both input denominators are
-				// equal. Any shared denominator passes, not only the one in correctAnswer, so the
-				// recorded correct form is the user's own answer.
+				// equal and not 0. Any shared denominator passes, not only the one in correctAnswer,
+				// so the recorded correct form is the user's own answer.
 				String tempAnswer = "";
 				tempAnswer += "( ";
 				if (answer[0][0] == 0)

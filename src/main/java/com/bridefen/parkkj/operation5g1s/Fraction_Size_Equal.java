@@ -207,7 +207,7 @@ public class Fraction_Size_Equal extends Operation {
 		int intElapsedTime = (int) (duration / 1000);
 		String interval = String.valueOf(intElapsedTime);
 		// 점수 계산
-		double doubleScore = (double) matchAnswer / intElapsedTime;
+		double doubleScore = (double) matchAnswer / Math.max(intElapsedTime, 1);	// 1초 미만은 1초로
 		Log.i("점수계산:double", String.valueOf(doubleScore));
 		doubleScore = (double) (doubleScore*10000);
 		int intScore=(int) doubleScore;
@@ -272,8 +272,8 @@ public class Fraction_Size_Equal extends Operation {
 		Log.i("inputnum", answer[0]+"/" + answer[1]);
 		
 
-		// 입력한 분수가 문제의 분수와 크기가 같고, 문제의 분수와 분자·분모가 모두 다르면 정답
-		if (answer[0] * createdQuestions[count][1] == answer[1] * createdQuestions[count][0] && 
+		// 입력한 분수가 문제의 분수와 크기가 같고(분모는 0이 아님), 문제의 분수와 분자·분모가 모두 다르면 정답
+		if (answer[1] != 0 && answer[0] * createdQuestions[count][1] == answer[1] * createdQuestions[count][0] && 
 					answer[0] != createdQuestions[count][0] && answer[1] != createdQuestions[count][1]) {
 			// Reached when the cross products agree and neither part equals the question's, e.g.
 			// question 6/8 and input 9/12 give 72 == 72, so it counts as correct.

@@ -164,13 +164,11 @@ public class Fraction_giyak extends Operation {
 	private void storeResult(){
 		ct.stop(); 
 		
-		// Time is counted in whole seconds. Below one second it is 0, and the division gives
-		// Infinity (or NaN with no correct answers), which the int cast turns into
-		// Integer.MAX_VALUE (or 0).
+		// Time is counted in whole seconds. Below one second counts as one second in the score.
 		int intElapsedTime = (int)((SystemClock.elapsedRealtime()-ct.getBase())/1000);
 		String interval = String.valueOf(intElapsedTime); //소요시간
 
-		double doubleScore = (double)matchAnswer/intElapsedTime;
+		double doubleScore = (double)matchAnswer/Math.max(intElapsedTime, 1);
 		Log.i("점수계산:double",String.valueOf(doubleScore));
 		// Correct answers per second, scaled by 10000. For example, 8 correct in 40 s gives 0.2,
 		// stored as 2000.

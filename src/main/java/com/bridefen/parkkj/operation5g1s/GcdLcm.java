@@ -642,6 +642,13 @@ public class GcdLcm extends Operation{
         ct.stop();
         super.onPause();
     }
+
+    @Override
+    protected void onResume() {
+        // Ticking goes on from the same base when the screen comes back.
+        super.onResume();
+        ct.start();
+    }
       
     //점수 계산 및 결과 저장
     private void storeResult(){
@@ -651,9 +658,8 @@ public class GcdLcm extends Operation{
     	// spent paused is counted too.
     	int intElapsedTime = (int) ((SystemClock.elapsedRealtime() - ct.getBase())/1000);
     	String interval = String.valueOf(intElapsedTime);
-    	// With under one second elapsed the divisor is 0, so the double becomes Infinity (or NaN
-    	// with no correct answers), and the int cast below then gives Integer.MAX_VALUE or 0.
-    	double doubleScore = matchAnswer/(double)(intElapsedTime);
+    	// Under one second counts as one second.
+    	double doubleScore = matchAnswer/(double)(Math.max(intElapsedTime, 1));
         Log.i("점수계산:double",String.valueOf(doubleScore));
         // Score is correct answers per second times 10000, truncated: 8 correct in 40 s gives 0.2,
         // stored as 2000.

@@ -211,7 +211,7 @@ public class MultiplyOfFraction extends Operation {
         // The score is correct answers per whole second, times 10000 and truncated. Example: 8
         // correct in 40 s gives 0.2, which is stored as 2000. The interval is truncated to whole
         // seconds first, and it is stored as a string.
-        double doubleScore=countOfAnswer/(double)intTimeInterval;
+        double doubleScore=countOfAnswer/(double)Math.max(intTimeInterval, 1);	// 1초 미만은 1초로
         Log.i("점수계산:double", String.valueOf(doubleScore));
         doubleScore=doubleScore*10000;
     	int intScore=(int)doubleScore; 

@@ -224,8 +224,8 @@ public class SubtractionOfFraction extends Operation {
 		String interval = String.valueOf(intElapsedTime);
 
 		// The score is correct answers per second, scaled by 10000. For example, 8 correct in 40 s
-		// gives 0.2 and a stored score of 2000.
-		double doubleScore = (double) matchAnswer / intElapsedTime;
+		// gives 0.2 and a stored score of 2000. Under one second counts as one second.
+		double doubleScore = (double) matchAnswer / Math.max(intElapsedTime, 1);
 		Log.i("점수계산:double", String.valueOf(doubleScore));
 
 		int intScore = (int) (doubleScore * 10000);

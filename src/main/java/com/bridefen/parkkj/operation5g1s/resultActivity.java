@@ -106,7 +106,7 @@ public class resultActivity extends Operation {
 		hm = cursor2HashMap(cursor);
 		// 마지막 행의 _id. 행 번호는 0부터 시작하므로 cursor.getCount()-1.
 		this.currentPositionStr = hm.get("_id["+(cursor.getCount()-1)+"]");
-		Log.i("현재 위치 _id", this.currentPositionStr);
+		Log.i("현재 위치 _id", String.valueOf(this.currentPositionStr));
 		cursor.close();
 	}
 	// 최고점수 위치를 가져와야하는 부분 수행.

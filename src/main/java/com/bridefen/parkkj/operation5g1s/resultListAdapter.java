@@ -82,7 +82,7 @@ public class resultListAdapter extends BaseAdapter {
 			((TextView)convertView.findViewById(R.id.tvResult_Row_Order)).setText("[0" + 
 				String.valueOf(num) + "]");
 		}
-		else if (num < 1000) {
+		else {
 			((TextView)convertView.findViewById(R.id.tvResult_Row_Order)).setText("[" + 
 			String.valueOf(num) + "]");
 		}}

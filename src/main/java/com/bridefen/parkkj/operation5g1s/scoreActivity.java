@@ -48,8 +48,9 @@ public class scoreActivity extends Operation {
 
         getCountOfCorrectAnswer();//맟은 개수를 알아낸다.
 
-        // integer arithmetic: the percentage is truncated to a whole number
-        float percentageOfCorrectAnswers = countOfCorrectAnswer*1000 / countOfQuestions/10;
+        // integer arithmetic: the percentage is truncated to a whole number. A session with no rows
+        // left shows 0.
+        float percentageOfCorrectAnswers = countOfQuestions == 0 ? 0 : countOfCorrectAnswer*1000 / countOfQuestions/10;
         // Example: 7 correct of 9 gives 7000/9 = 777, then 77, shown as "77.0%".
         tvPercentageOfCorrectAnswers.setText("맞은 개수/문제 수:"
                 + String.valueOf(this.countOfCorrectAnswer) + "/" + String.valueOf(this.countOfQuestions)
@@ -121,6 +122,10 @@ public class scoreActivity extends Operation {
                             public void onClick(DialogInterface dialog, int which) {
                                 cr.delete(Score_URI, null, null);
                                 listScore();
+                                getCountOfCorrectAnswer();
+                                ((TextView) findViewById(R.id.tvPercentageOfCorrectAnswers)).setText("맞은 개수/문제 수:"
+                                        + String.valueOf(countOfCorrectAnswer) + "/" + String.valueOf(countOfQuestions) + ", 정답률: "
+                                        + String.valueOf((float) (countOfQuestions == 0 ? 0 : countOfCorrectAnswer*1000 / countOfQuestions/10)) + "%");
                                 String tmp = "기록을 모두 삭제했습니다.";
                                 Toast.makeText(act.getBaseContext(), tmp, Toast.LENGTH_LONG).show();
                             }

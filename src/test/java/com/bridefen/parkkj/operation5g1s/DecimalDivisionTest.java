@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import java.math.BigDecimal;
@@ -70,9 +72,17 @@ public class DecimalDivisionTest {
         DivisionOfPrimeNum a = startFromMenu(4, "자연수 ÷ 소수");
         for (int q = 0; q < 5; q++) {
             if (q == 1) assertPartialEntryStays(a);
+            if (q == 2) {   // a lone decimal point is no answer, by OK or by the done key
+                String order = shown(a, R.id.txtOrder);
+                type(a, R.id.etAnswer, ".");
+                click(a, R.id.btnOk);
+                ((EditText) a.findViewById(R.id.etAnswer)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+                assertEquals(order, shown(a, R.id.txtOrder));
+            }
             BigDecimal quotient = dividend(a).divide(divisor(a));
             answer(a, q == 0 ? quotient.add(BigDecimal.ONE) : quotient);
         }
+        click(a, R.id.btnOk);   // a second tap after the last answer grades nothing
         assertSession(a, "자연수 ÷ 소수", "X", "O", "O", "O", "O");
 
         a = startFromMenu(5, "소수의 나눗셈에서 나머지 구하기");

@@ -43,7 +43,7 @@ public class GradingRulesTest {
         Fraction_Size_Equal a = open(Fraction_Size_Equal.class, "크기가 같은 분수 만들기");
         a.createdQuestions[1] = new int[] {1, 2};
         for (int q = 2; q < 5; q++) a.createdQuestions[q] = new int[] {3, 4};
-        int[][] inputs = {{number(a, R.id.tvBunja1) * 3, number(a, R.id.tvBunmo1) * 3}, {3, 4}, {4, 5}, {3, 4}, {6, 8}};
+        int[][] inputs = {{number(a, R.id.tvBunja1) * 3, number(a, R.id.tvBunmo1) * 3}, {3, 4}, {0, 0}, {3, 4}, {6, 8}};
         for (int q = 0; q < 5; q++) {
             type(a, R.id.etBunja, inputs[q][0]);
             type(a, R.id.etBunmo, inputs[q][1]);
@@ -67,7 +67,7 @@ public class GradingRulesTest {
         for (int q = 1; q < 5; q++) a.createdQuestions[q] = new int[][] {{0, 1, 4}, {0, 5, 6}};
         answerCommonDenominator(a, false);
         answerPair(a, 0, 3, 13, 10, 13);
-        answerPair(a, 0, 0, 12, 10, 12);
+        answerPair(a, 0, 0, 0, 0, 0);
         answerPair(a, 0, 6, 24, 20, 24);
         answerPair(a, 0, 3, 12, 10, 12);
         String datetime = a.currentDate + " " + a.currentTime;

@@ -203,6 +203,7 @@ public class QuizScreensTest {
                     > number(a, R.id.tvBunja2) * number(a, R.id.tvBunmo1);
             click(a, leftBigger == (q == 0) ? R.id.imgBtnRightBig : R.id.imgBtnLeftBig);
         }
+        click(a, R.id.imgBtnLeftBig);   // a second tap after the last answer grades nothing
         String datetime = assertSession(a, "두 분수의 크기 비교", "X", "O", "O", "O", "O");
         assertEquals(" \u25a1 = ", scoreColumn(datetime, "correctnum").get(1).substring(0, 5));
     }
@@ -236,6 +237,7 @@ public class QuizScreensTest {
             if (q == 0) choosePlaces(a, places[1], places[0], places[2]);
             else choosePlaces(a, places);
         }
+        click(a, R.id.btnOk);   // a second tap after the last answer grades nothing
         assertSession(a, "세 분수의 크기 비교", "X", "O", "O", "O", "O");
     }
 

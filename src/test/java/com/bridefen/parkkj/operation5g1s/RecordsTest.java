@@ -157,6 +157,9 @@ public class RecordsTest {
         answerYes();
         assertEquals(0, count(Operation.Score_URI, null));
         assertEquals(0, list.getAdapter().getCount());
+        scoreActivity reopened = Robolectric.buildActivity(scoreActivity.class, intent).setup().get();
+        assertEquals("맞은 개수/문제 수:0/0, 정답률: 0.0%",
+                ((TextView) reopened.findViewById(R.id.tvPercentageOfCorrectAnswers)).getText().toString());
 
         controller.pause();
         Intent next = shadowOf(activity).getNextStartedActivity();
