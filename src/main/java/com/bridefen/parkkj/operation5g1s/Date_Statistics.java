@@ -124,7 +124,6 @@ public class Date_Statistics extends Operation {
         // Set before reading so that an empty cursor, or one that throws partway, leaves the count
         // at 0. Rows already copied stay in the map but fall outside the count.
         hm.put("countOfResult", "0");
-        String[] fields = cursor.getColumnNames();
         String fieldName;
         String fieldValue;
         int i=0;

@@ -333,7 +333,7 @@ public class DivisionOfPrimeNum extends Operation {
 
 		String operator = "÷";
 		contScore.put( "operator", operator );
-		Log.i( "operator", String.valueOf( operator ) );
+		Log.i( "operator", operator );
 
 		if( arrayLIstDangae.get( count ).equals( "몫을 반올림하여 나타내기" ) ) {
 			// isDotDown 0 means the divisor is whole and is stored without ".0" (7.0 becomes "7").
@@ -563,9 +563,9 @@ public class DivisionOfPrimeNum extends Operation {
 		int[] value = { 5, 4, 3, 2, 2, 2, 2, 2 };
 		do {
 			// 소수 한 자리수의 십의 자리 값을 생성한다.
-			tempIntNum[1] = (int) ( rndSeedNum( 800 ) % 8 + 2 );
+			tempIntNum[1] = rndSeedNum( 800 ) % 8 + 2;
 			// 생성된 값의 한자리 수 범위에서 일의 자리 값을 생성한다.
-			tempIntNum[0] = (int) ( value[tempIntNum[1] - 2] + rndSeedNum( 10 - value[tempIntNum[1] - 2] ) );
+			tempIntNum[0] = value[tempIntNum[1] - 2] + rndSeedNum( 10 - value[tempIntNum[1] - 2] );
 
 			// The dividend is multiplier × divisor, so the quotient is the whole multiplier: 7 × 3
 			// = 21 gives 2.1 ÷ 0.3 = 7. Products that are multiples of 10 are redrawn because they
@@ -1109,7 +1109,7 @@ public class DivisionOfPrimeNum extends Operation {
 			// 십의 자리 수를 생성한다 소수점 아래 값과 곱하여야 하기 때문
 			if( rndSeedNum( 100 ) % 2 == 0 ) {
 
-				tempIntNum[1] = (int) ( ( rndSeedNum( 800 ) % 8 + 2 ) * 10 + value[rndSeedNum( 400 ) % 4][0] );
+				tempIntNum[1] = ( rndSeedNum( 800 ) % 8 + 2 ) * 10 + value[rndSeedNum( 400 ) % 4][0];
 				Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 				tempIntNum[0] = value[rndSeedNum( 400 ) % 4][1];
 				Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
@@ -1122,7 +1122,7 @@ public class DivisionOfPrimeNum extends Operation {
 
 			} else {
 
-				tempIntNum[1] = (int) ( ( rndSeedNum( 800 ) % 8 + 2 ) * 10 + value[rndSeedNum( 400 ) % 4][1] );
+				tempIntNum[1] = ( rndSeedNum( 800 ) % 8 + 2 ) * 10 + value[rndSeedNum( 400 ) % 4][1];
 				Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 				tempIntNum[0] = value[rndSeedNum( 400 ) % 4][0];
 				Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
@@ -1180,7 +1180,7 @@ public class DivisionOfPrimeNum extends Operation {
 				// 세 자리 수를 생성한다.
 				tempIntNum[1] = rndSeedNum( 500 ) % 5 * 100 + num;
 				Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
-				tempIntNum[0] = (int) ( ( rndSeedNum( 1100 ) % 11 + 1 ) * 4 );
+				tempIntNum[0] = ( rndSeedNum( 1100 ) % 11 + 1 ) * 4;
 				Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
 
 				// 값 이동
@@ -1192,14 +1192,14 @@ public class DivisionOfPrimeNum extends Operation {
 			} else {
 
 				// 25, 50, 75 중 하나를 생성한다.
-				int num = (int) ( ( rndSeedNum( 300 ) % 3 + 1 ) * 25 );
+				int num = ( rndSeedNum( 300 ) % 3 + 1 ) * 25;
 
 				// Same rule with the roles swapped: 25 or 75 times a multiple of 4, or 50 times an
 				// even number. For example 116 × 25 = 2900 gives 29 ÷ 1.16 = 25, and 212 × 50 =
 				// 10600 gives 106 ÷ 2.12 = 50.
 				if( num == 25 || num == 75 ) {
 
-					tempIntNum[1] = rndSeedNum( 500 ) % 5 * 100 + (int) ( ( rndSeedNum( 110 ) % 11 + 3 ) * 4 );
+					tempIntNum[1] = rndSeedNum( 500 ) % 5 * 100 + ( rndSeedNum( 110 ) % 11 + 3 ) * 4;
 					Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 
 					tempIntNum[0] = num;
@@ -1207,7 +1207,7 @@ public class DivisionOfPrimeNum extends Operation {
 
 				} else if( num == 50 ) {
 
-					tempIntNum[1] = rndSeedNum( 500 ) % 5 * 100 + (int) ( ( rndSeedNum( 220 ) % 22 + 6 ) * 2 );
+					tempIntNum[1] = rndSeedNum( 500 ) % 5 * 100 + ( rndSeedNum( 220 ) % 22 + 6 ) * 2;
 					Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 					tempIntNum[0] = num;
 					Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
@@ -1335,7 +1335,7 @@ public class DivisionOfPrimeNum extends Operation {
 			// One branch uses a two-digit quotient and the other a single digit.
 			if( rndSeedNum( 700 ) % 7 == 0 ) {
 				// 십의 자리 수를 생성한다.
-				tempIntNum[1] = (int) ( ( rndSeedNum( 800 ) % 8 + 2 ) * 10 );
+				tempIntNum[1] = ( rndSeedNum( 800 ) % 8 + 2 ) * 10;
 				Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 				// 11 ~ 98중 하나를 젯수에 곱해준다.
 				tempIntNum[0] = rndSeedNum( 8800 ) % 88 + 11;
@@ -1352,7 +1352,7 @@ public class DivisionOfPrimeNum extends Operation {
 				eachNum[1] = tempIntNum[1];
 			} else {
 				// 십의 자리 수를 생성한다.
-				tempIntNum[1] = (int) ( ( rndSeedNum( 800 ) % 8 + 2 ) * 10 );
+				tempIntNum[1] = ( rndSeedNum( 800 ) % 8 + 2 ) * 10;
 				Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
 
 				tempIntNum[0] = rndSeedNum( 8000 ) % 8 + 2;
@@ -1438,7 +1438,7 @@ public class DivisionOfPrimeNum extends Operation {
 			// 한 자리 젯수 중 하나 선정
 			tempIntNum[1] = value[rndSeedNum( 400 ) % 4];
 			Log.i( "tempIntNum[1]", String.valueOf( tempIntNum[1] ) );
-			int i = (int) rndSeedNum( 8800 ) % 88 + 11;
+			int i = rndSeedNum( 8800 ) % 88 + 11;
 			int num = i;
 
 			// 선정한 젯수에 피젯수로 사용할 수를 arrayLIstValue에 넣어준다.
@@ -1450,7 +1450,7 @@ public class DivisionOfPrimeNum extends Operation {
 			} while( num > 10 );
 
 			// 선정해 놓은 배열에 피젯수로 사용될 수 중 하나를 선택하여 tempIntNum에 배정한다.
-			tempIntNum[0] = arrayLIstValue.get( (int) ( rndSeedNum( 7000 ) % arrayLIstValue.size() ) );
+			tempIntNum[0] = arrayLIstValue.get( rndSeedNum( 7000 ) % arrayLIstValue.size() );
 			Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
 
 			// 계산 위해 값 이동만 해줌
@@ -1530,7 +1530,7 @@ public class DivisionOfPrimeNum extends Operation {
 			}
 
 			// 선정해 놓은 배열에 피젯수로 사용될 수 중 하나를 선택하여 tempIntNum에 배정한다.
-			tempIntNum[0] = arrayLIstValue.get( (int) ( rndSeedNum( 7000 ) % arrayLIstValue.size() ) );
+			tempIntNum[0] = arrayLIstValue.get( rndSeedNum( 7000 ) % arrayLIstValue.size() );
 			Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
 
 			// 계산 위해 값 이동만 해줌
@@ -1602,7 +1602,7 @@ public class DivisionOfPrimeNum extends Operation {
 			}
 
 			// 선정해 놓은 배열에 피젯수로 사용될 수 중 하나를 선택하여 tempIntNum에 배정한다.
-			tempIntNum[0] = arrayLIstValue.get( (int) ( rndSeedNum( 7000 ) % arrayLIstValue.size() ) );
+			tempIntNum[0] = arrayLIstValue.get( rndSeedNum( 7000 ) % arrayLIstValue.size() );
 			Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
 
 			// 계산 위해 값 이동만 해줌
@@ -1681,7 +1681,7 @@ public class DivisionOfPrimeNum extends Operation {
 			} while( num > tempIntNum[1] );
 
 			// 선정해 놓은 배열에 피젯수로 사용될 수 중 하나를 선택하여 tempIntNum에 배정한다.
-			tempIntNum[0] = arrayLIstValue.get( (int) ( rndSeedNum( 9000 ) % arrayLIstValue.size() ) );
+			tempIntNum[0] = arrayLIstValue.get( rndSeedNum( 9000 ) % arrayLIstValue.size() );
 			Log.i( "tempIntNum[0]", String.valueOf( tempIntNum[0] ) );
 
 			// 계산 위해 값 이동만 해줌
@@ -1981,7 +1981,7 @@ public class DivisionOfPrimeNum extends Operation {
 	}
 
 	private void setClearGestureButton() {
-		View imgBtnClearGesture = (View) findViewById( R.id.imgbtnClearGesture );
+		View imgBtnClearGesture = findViewById( R.id.imgbtnClearGesture );
 		imgBtnClearGesture.setOnClickListener( new View.OnClickListener() {
 
 			@Override

@@ -160,8 +160,8 @@ public class Fraction2_Compare_Size extends Operation {
         }
         Log.i("정답", correctAnswer[count]);
 
-        String temp = String.valueOf(currentDate + " " + currentTime);
-        Log.i("datetime", String.valueOf(temp));
+        String temp = currentDate + " " + currentTime;
+        Log.i("datetime", temp);
         contScore.put("datetime", temp);
         contScore.put("firstnum", firstNum);
         String operator = "\u25a1";

@@ -319,9 +319,9 @@ public class Fraction_Compare_Size extends Operation {
             }
 
             // Both gcd calls read buffer, which is not changed here, so they use the same divisor.
-            oneFraction[1][1] = (int)buffer[0]/gcd(buffer[0], buffer[1]); //실제 분자
+            oneFraction[1][1] = buffer[0]/gcd(buffer[0], buffer[1]); //실제 분자
             Log.i("실제 분자2", String.valueOf(oneFraction[1][1]));
-            oneFraction[1][2] = (int)buffer[1]/gcd(buffer[0], buffer[1]); //실제 분모
+            oneFraction[1][2] = buffer[1]/gcd(buffer[0], buffer[1]); //실제 분모
             Log.i("실제 분모2", String.valueOf(oneFraction[1][2]));
 
             Log.i("분수1", String.valueOf(oneFraction[0][1]) +  "/" + String.valueOf(oneFraction[0][2]));

@@ -209,7 +209,7 @@ public class Fraction_Size_Equal extends Operation {
 		// 점수 계산
 		double doubleScore = (double) matchAnswer / Math.max(intElapsedTime, 1);	// 1초 미만은 1초로
 		Log.i("점수계산:double", String.valueOf(doubleScore));
-		doubleScore = (double) (doubleScore*10000);
+		doubleScore = doubleScore*10000;
 		int intScore=(int) doubleScore;
 		
 		// Result 테이블 데이터 삽입

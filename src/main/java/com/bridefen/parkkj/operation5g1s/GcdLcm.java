@@ -18,7 +18,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 /**
@@ -73,11 +72,9 @@ public class GcdLcm extends Operation{
         level = getIntent().getStringExtra("level");
         // A missing or non-numeric extra makes valueOf throw NumberFormatException.
         countOfQuestions = Integer.valueOf(countOfQuestionsStr);
-        int[]dimensions = new int[]{countOfQuestions,2};
        
-        // Same as new int[countOfQuestions][2]. makeQuestion replaces each row with the generated
-        // pair.
-        createdQuestions = (int[][])Array.newInstance(Integer.TYPE, dimensions);  
+        // makeQuestion replaces each row with the generated pair.
+        createdQuestions = new int[countOfQuestions][2];  
         correctAnswer = new int[countOfQuestions];
         Log.i("입력받은 문항 수",String.valueOf(countOfQuestions));
         // Must run before anything calls clearGesture, which dereferences the three overlay
@@ -165,7 +162,7 @@ public class GcdLcm extends Operation{
 				Log.i("firstnum",String.valueOf(firstnum));
 				String operator = ", ";
 				contScore.put("operator", operator);
-				Log.i("operator", String.valueOf(operator));
+				Log.i("operator", operator);
 				contScore.put("secondnum", String.valueOf(secondnum) + "의 " + level);
 				Log.i("secondnum", String.valueOf(secondnum) + "의 " + level);
 			    if(level.equals("최대공약수")){

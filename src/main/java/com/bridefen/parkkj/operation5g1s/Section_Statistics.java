@@ -93,7 +93,7 @@ public class Section_Statistics extends Operation {
 		cursor.close();
 		
 		// 변환된 해쉬맵 속으로 들어가서 몇 개의 데이터인지 확인
-		int count = Integer.valueOf(hm.get("countOfResult")).intValue();
+		int count = Integer.valueOf(hm.get("countOfResult"));
 		Log.i("hm의 크기", hm.get("countOfResult"));
 
 		// 분석을 위한 변수 Int로 선언하고 for문으로 정답개수, 총개수 seconds 합계 구하기.
@@ -105,9 +105,9 @@ public class Section_Statistics extends Operation {
 			for (int i = 0; i < count; i++) {
 				// Keys follow the "column[row]" scheme from cursor2HashMap. For example, the
 				// second row's correct count is under "coanswer[1]".
-				sumOfCoanswer += Integer.valueOf(hm.get("coanswer[" + i + "]")).intValue();
-				sumOfTotal += Integer.valueOf(hm.get("total[" + i + "]")).intValue();
-				sumOfInterval += Integer.valueOf(hm.get("interval[" + i + "]")).intValue();
+				sumOfCoanswer += Integer.valueOf(hm.get("coanswer[" + i + "]"));
+				sumOfTotal += Integer.valueOf(hm.get("total[" + i + "]"));
+				sumOfInterval += Integer.valueOf(hm.get("interval[" + i + "]"));
 			}
 		}
 		
@@ -131,7 +131,6 @@ public class Section_Statistics extends Operation {
 	   */
 	  public HashMap<String, String> cursor2HashMap(Cursor cursor) {
 		  hm.put("countOfResult", "0");
-		  cursor.getColumnNames();
 		  int nRows = 0;
 		  try {
 		  while (cursor.moveToNext()) {

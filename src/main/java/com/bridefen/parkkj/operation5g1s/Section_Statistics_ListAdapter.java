@@ -77,22 +77,22 @@ public class Section_Statistics_ListAdapter extends BaseAdapter {
 			String.valueOf(num) + "]");
 		}
 		((TextView)convertView.findViewById(R.id.tvResult_Row_Time)).setText(
-				(String)hm.get("date["+position+"]") + " " + 
-				(String)hm.get("time["+position+"]"));
+				hm.get("date["+position+"]") + " " + 
+				hm.get("time["+position+"]"));
 
 		((TextView)convertView.findViewById(R.id.tvResult_Row_Result)).setText(
-				(String)hm.get("coanswer["+position+"]") + "개/"
-				+(String)hm.get("total["+position+"]")+"개 중" + ", 시간:"
-				+(String)hm.get("interval["+position+"]")+"초" + ", 점수:"
-				+(String)hm.get("score["+position+"]"));
+				hm.get("coanswer["+position+"]") + "개/"
+				+hm.get("total["+position+"]")+"개 중" + ", 시간:"
+				+hm.get("interval["+position+"]")+"초" + ", 점수:"
+				+hm.get("score["+position+"]"));
 		
 		// 세부영역 퀴즈의 경우 datetime만으로는 점수를 불러 올 수 없다.
 		// 때문에 세부영역을 인자로 추가하여 설정.
         level = hm.get("section["+position+"]");
 		// Kept as a final local so each row's click listener holds that row's own date and time.
 		// They are joined by one space.
-		final String datetime = (String)hm.get("date["+position+"]") + " " + 
-				(String)hm.get("time["+position+"]");
+		final String datetime = hm.get("date["+position+"]") + " " + 
+				hm.get("time["+position+"]");
 		convertView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(mContext, scoreActivity.class );

@@ -73,7 +73,7 @@ public class resultActivity extends Operation {
 			@Override
 			public void onClick(View v) {
 				// 실행시 버튼의 텍스트 변화, 타이틀 변환, 리스트 변환
-				sortedByScore = (sortedByScore ? false : true);
+				sortedByScore = !sortedByScore;
 				// changeSort only sets sortOrder and labels; listResult then queries again with
 				// the new order.
 				changeSort(sortedByScore);
@@ -189,7 +189,6 @@ public class resultActivity extends Operation {
 	public HashMap<String, String> cursor2HashMap(Cursor cursor) {
 		// 해시맵안에 초기 설정값.
 		hm.put("countOfResult", "0");
-		cursor.getColumnNames();
 		int nRows = 0;
 		try {
 			while (cursor.moveToNext()) {

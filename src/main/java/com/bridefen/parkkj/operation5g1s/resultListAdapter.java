@@ -107,14 +107,14 @@ public class resultListAdapter extends BaseAdapter {
 		}	
 		
 		((TextView)convertView.findViewById(R.id.tvResult_Row_Time)).setText(
-				(String)hm.get("date["+pos+"]") + " " + 
-				(String)hm.get("time["+pos+"]"));
+				hm.get("date["+pos+"]") + " " + 
+				hm.get("time["+pos+"]"));
 
 		((TextView)convertView.findViewById(R.id.tvResult_Row_Result)).setText(
-				(String)hm.get("coanswer["+pos+"]") + "개/"
-				+(String)hm.get("total["+pos+"]")+"개 중" + ", 시간:"
-				+(String)hm.get("interval["+pos+"]")+"초" + ", 점수:"
-				+(String)hm.get("score["+pos+"]"));
+				hm.get("coanswer["+pos+"]") + "개/"
+				+hm.get("total["+pos+"]")+"개 중" + ", 시간:"
+				+hm.get("interval["+pos+"]")+"초" + ", 점수:"
+				+hm.get("score["+pos+"]"));
 		
 		// 하이라이트 부분색상 추가.
 		TextView tvOrder = (TextView)convertView.findViewById(R.id.tvResult_Row_Order);
@@ -144,8 +144,8 @@ public class resultListAdapter extends BaseAdapter {
 		}
 		
 		// Kept as a final local so each listener holds its own row's date and time.
-		final String datetime = (String)hm.get("date["+pos+"]") + " " + 
-				(String)hm.get("time["+pos+"]");
+		final String datetime = hm.get("date["+pos+"]") + " " + 
+				hm.get("time["+pos+"]");
 		convertView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(mContext, scoreActivity.class );

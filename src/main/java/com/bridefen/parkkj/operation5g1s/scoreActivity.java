@@ -147,7 +147,6 @@ public class scoreActivity extends Operation {
         hm.put("countOfScore"   , "0");
         String fieldName;
         String fieldValue;
-        String[] fieldNames = cursor.getColumnNames();
         int count = 0;
         try {
             while (cursor.moveToNext()){
