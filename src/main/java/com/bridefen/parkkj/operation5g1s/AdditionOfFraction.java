@@ -490,13 +490,13 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
 
                 // Only numerators coprime with their denominators are kept, and a pair is kept
                 // only if the sum stays below 1, compared without division as d2*i + d1*j < d1*d2.
                 // Example d1 = 4, d2 = 6: 1/4 + 1/6 gives 6 + 4 = 10 < 24 and is kept; 3/4 + 5/6
                 // gives 18 + 20 = 38 and is dropped.
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j < fractionBunmo){
@@ -544,8 +544,8 @@ public class AdditionOfFraction extends Operation {
         // Every first denominator from 2 to 9 has at least one coprime partner in 2 to 9. The
         // partner never equals it, because gcd(d, d) = d > 1.
         for(int i=2;i<=9;i++){
-            int maxCommonDoviser = gcd(mixedNumber[0][2],  i);
-            if(maxCommonDoviser==1){
+            int maxCommonDivisor = gcd(mixedNumber[0][2],  i);
+            if(maxCommonDivisor==1){
                 arrayListBunmo2.add(i);
             }
         }
@@ -559,8 +559,8 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j < fractionBunmo){
@@ -655,9 +655,9 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
 
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     // The test is strict. Two reduced proper fractions with different denominators
@@ -728,8 +728,8 @@ public class AdditionOfFraction extends Operation {
         //2에서 9까지의 수 중 mixedNumber[0][2]과 서로소인 수를 찾는다.
         arrayListBunmo2.clear();
         for(int i=2;i<=9;i++){
-            int maxCommonDoviser = gcd(mixedNumber[0][2],  i);
-            if(maxCommonDoviser==1){
+            int maxCommonDivisor = gcd(mixedNumber[0][2],  i);
+            if(maxCommonDivisor==1){
                 arrayListBunmo2.add(i);
             }
         }
@@ -743,8 +743,8 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j > fractionBunmo){
@@ -862,9 +862,9 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
 
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j < fractionBunmo){
@@ -904,8 +904,8 @@ public class AdditionOfFraction extends Operation {
         //2에서 9까지의 수 중 mixedNumber[0][2]과 서로소인 수를 찾는다.
         arrayListBunmo2.clear();
         for(int i=2;i<=9;i++){
-            int maxCommonDoviser = gcd(mixedNumber[0][2],  i);
-            if(maxCommonDoviser==1){
+            int maxCommonDivisor = gcd(mixedNumber[0][2],  i);
+            if(maxCommonDivisor==1){
                 arrayListBunmo2.add(i);
             }
         }
@@ -919,8 +919,8 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j < fractionBunmo){
@@ -998,9 +998,9 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
 
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j > fractionBunmo){
@@ -1041,8 +1041,8 @@ public class AdditionOfFraction extends Operation {
         //2에서 9까지의 수 중 mixedNumber[0][2]과 서로소인 수를 찾는다.
         arrayListBunmo2.clear();
         for(int i=2;i<=9;i++){
-            int maxCommonDoviser = gcd(mixedNumber[0][2],  i);
-            if(maxCommonDoviser==1){
+            int maxCommonDivisor = gcd(mixedNumber[0][2],  i);
+            if(maxCommonDivisor==1){
                 arrayListBunmo2.add(i);
             }
         }
@@ -1056,8 +1056,8 @@ public class AdditionOfFraction extends Operation {
         for(int i=1; i<mixedNumber[0][2]; i++){
             for(int j=1; j<mixedNumber[1][2]; j++){
                 int commonDivisorWithBunmo1 = gcd(i, mixedNumber[0][2]);
-                int commonDivisorWithBumo2 = gcd(j, mixedNumber[1][2]);
-                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBumo2 == 1){
+                int commonDivisorWithBunmo2 = gcd(j, mixedNumber[1][2]);
+                if(commonDivisorWithBunmo1 == 1 && commonDivisorWithBunmo2 == 1){
                     int fractionBunmo = mixedNumber[0][2] * mixedNumber[1][2];
 
                     if(mixedNumber[1][2]*i + mixedNumber[0][2]*j > fractionBunmo){

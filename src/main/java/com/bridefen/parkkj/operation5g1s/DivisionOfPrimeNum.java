@@ -157,8 +157,8 @@ public class DivisionOfPrimeNum extends Operation {
 						if( !etAnswer.getText().toString().equals( "" ) && !etRemainder.getText().toString().equals( "" ) ) {
 
 							double answer = Double.parseDouble( etAnswer.getText().toString() );
-							double remainer = Double.parseDouble( etRemainder.getText().toString() );
-							checkAnswer( answer, remainer );
+							double remainder = Double.parseDouble( etRemainder.getText().toString() );
+							checkAnswer( answer, remainder );
 							etAnswer.setText( "" );
 							etRemainder.setText( "" );
 							InputMethodManager imm = (InputMethodManager) getSystemService( Context.INPUT_METHOD_SERVICE );
@@ -171,8 +171,8 @@ public class DivisionOfPrimeNum extends Operation {
 						double answer = Double.parseDouble( etAnswer.getText().toString() );
 						// The remainder is not graded outside the remainder step; 0 only fills the
 						// argument.
-						double remainer = 0;
-						checkAnswer( answer, remainer );
+						double remainder = 0;
+						checkAnswer( answer, remainder );
 						etAnswer.setText( "" );
 						etRemainder.setText( "" );
 						InputMethodManager imm = (InputMethodManager) getSystemService( Context.INPUT_METHOD_SERVICE );
@@ -203,8 +203,8 @@ public class DivisionOfPrimeNum extends Operation {
 								// 몫과 나머지가 모두 입력되어야 채점한다.
 							} else {
 								double answer = Double.parseDouble( etAnswer.getText().toString() );
-								double remainer = Double.parseDouble( etRemainder.getText().toString() );
-								checkAnswer( answer, remainer );
+								double remainder = Double.parseDouble( etRemainder.getText().toString() );
+								checkAnswer( answer, remainder );
 								etAnswer.setText( "" );
 								etRemainder.setText( "" );
 
@@ -213,8 +213,8 @@ public class DivisionOfPrimeNum extends Operation {
 						} else if( !etAnswer.getText().toString().equals( "" ) ) {
 
 							double answer = Double.parseDouble( etAnswer.getText().toString() );
-							double remainer = 0;
-							checkAnswer( answer, remainer );
+							double remainder = 0;
+							checkAnswer( answer, remainder );
 							etAnswer.setText( "" );
 							etRemainder.setText( "" );
 
@@ -246,8 +246,8 @@ public class DivisionOfPrimeNum extends Operation {
 								// 몫과 나머지가 모두 입력되어야 채점한다.
 							} else {
 								double answer = Double.parseDouble( etAnswer.getText().toString() );
-								double remainer = Double.parseDouble( etRemainder.getText().toString() );
-								checkAnswer( answer, remainer );
+								double remainder = Double.parseDouble( etRemainder.getText().toString() );
+								checkAnswer( answer, remainder );
 								etAnswer.setText( "" );
 								etRemainder.setText( "" );
 
@@ -256,8 +256,8 @@ public class DivisionOfPrimeNum extends Operation {
 						} else if( !etAnswer.getText().toString().equals( "" ) ) {
 
 							double answer = Double.parseDouble( etAnswer.getText().toString() );
-							double remainer = 0;
-							checkAnswer( answer, remainer );
+							double remainder = 0;
+							checkAnswer( answer, remainder );
 							etAnswer.setText( "" );
 							etRemainder.setText( "" );
 
@@ -1325,7 +1325,7 @@ public class DivisionOfPrimeNum extends Operation {
 		double[] returnNum = new double[2];
 		int[] tempIntNum = new int[2];
 		double[] eachNum = new double[2];
-		double remaider;
+		double remainder;
 		// This builds dividend = quotient × divisor + remainder, all in tenths. Divisor tenths are
 		// multiples of 10, so the shown divisor is a whole number. The remainder is 1 to divisor −
 		// 1 tenths. For example 40, 6 and 13 give 253, i.e. 25.3 ÷ 4 = 6 remainder 1.3. Because
@@ -1343,10 +1343,10 @@ public class DivisionOfPrimeNum extends Operation {
 
 				// 나머지 값을 설정한다.
 
-				remaider = rndSeedNum( 8000 ) % ( tempIntNum[1] - 1 ) + 1;
+				remainder = rndSeedNum( 8000 ) % ( tempIntNum[1] - 1 ) + 1;
 
 				// 찾아낸 얻어낸 몫과 나머지를 피젯수로 곱해준다.
-				eachNum[0] = tempIntNum[0] * tempIntNum[1] + remaider;
+				eachNum[0] = tempIntNum[0] * tempIntNum[1] + remainder;
 				Log.i( "eachNum[0]", String.valueOf( eachNum[0] ) );
 
 				eachNum[1] = tempIntNum[1];
@@ -1360,10 +1360,10 @@ public class DivisionOfPrimeNum extends Operation {
 
 				// 나머지 값을 설정한다.
 
-				remaider = rndSeedNum( 5000 ) % ( tempIntNum[1] - 1 ) + 1;
+				remainder = rndSeedNum( 5000 ) % ( tempIntNum[1] - 1 ) + 1;
 
 				// 찾아낸 얻어낸 몫과 나머지를 피젯수로 곱해준다.
-				eachNum[0] = tempIntNum[0] * tempIntNum[1] + remaider;
+				eachNum[0] = tempIntNum[0] * tempIntNum[1] + remainder;
 				Log.i( "eachNum[0]", String.valueOf( eachNum[0] ) );
 
 				// 값 이동
@@ -1395,7 +1395,7 @@ public class DivisionOfPrimeNum extends Operation {
 
 		Log.i( " 피젯수", String.valueOf( primeNumber1 ) );
 		Log.i( " 젯수", String.valueOf( primeNumber2 ) );
-		Log.i( " 나머지 출력 ", String.valueOf( remaider ) );
+		Log.i( " 나머지 출력 ", String.valueOf( remainder ) );
 
 		return returnNum;
 

@@ -176,9 +176,9 @@ public class Fraction3_Compare_Size extends Operation {
 
                 // These are the six permutations of 0, 1 and 2. The answer is checked only when
                 // the three spinners hold different positions; otherwise the click does nothing.
-                int[][] startMission = {{0,1,2},{0,2,1},{1,0,2},{1,2,0},{2,0,1},{2,1,0}};
+                int[][] permutations = {{0,1,2},{0,2,1},{1,0,2},{1,2,0},{2,0,1},{2,1,0}};
                 for(int i=0;i<6;i++) {
-                    if((answer[0] == startMission[i][0]) && (answer[1] == startMission[i][1]) && (answer[2] == startMission[i][2])) {
+                    if((answer[0] == permutations[i][0]) && (answer[1] == permutations[i][1]) && (answer[2] == permutations[i][2])) {
                         goValue = true;
                         break;
                     }

@@ -756,16 +756,16 @@ public class Fraction_Reduce extends Operation {
 	private int[][] makeOneLevel() {
 		//생성할 세트 
 		int[][] bunsu = new int[2][3];
-		int tempBunse = 0;
+		int whatLevel = 0;
 		// Residues 0-4 choose coprime denominators, 5-6 denominators sharing a factor, and 7-8 a
 		// second denominator that is a multiple of the first.
-		tempBunse = rndSeedNum(900)%9;
+		whatLevel = rndSeedNum(900)%9;
 		
-		if (tempBunse >= 0 && tempBunse < 5)
+		if (whatLevel >= 0 && whatLevel < 5)
 			bunsu = makeOneLevel1();
-		else if (tempBunse >= 5 && tempBunse < 7)
+		else if (whatLevel >= 5 && whatLevel < 7)
 			bunsu = makeOneLevel2();
-		else if (tempBunse >= 7)
+		else if (whatLevel >= 7)
 			bunsu = makeOneLevel3();
 		return bunsu;
 	}

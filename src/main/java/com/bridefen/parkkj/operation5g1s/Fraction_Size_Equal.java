@@ -331,7 +331,7 @@ public class Fraction_Size_Equal extends Operation {
 	private void makeFraction(int countOfQuestions) {
 
 		
-		int[] giyakBusu = new int[2];
+		int[] giyakBunsu = new int[2];
 		int Bunja, Bunmo;
 		int multiplyNum;
 		ArrayList<Integer> arrayLIstValue = new ArrayList<Integer>();
@@ -348,19 +348,19 @@ public class Fraction_Size_Equal extends Operation {
 			do {	
 				arrayLIstValue.clear(); // arrayList 초기화 
 				// % 8 + 2 maps a non-negative value to a denominator from 2 to 9.
-				giyakBusu[1] = (rndSeedNum(8000) % 8) + 2;//분모는 2부터 9까지 
+				giyakBunsu[1] = (rndSeedNum(8000) % 8) + 2;//분모는 2부터 9까지 
 				
 				// 그 분모와 서로소 관계인 분자 값을 리스트에 저장한다. 
-				for(int j =1; j<giyakBusu[1]; j++ ) {
+				for(int j =1; j<giyakBunsu[1]; j++ ) {
 					// 1 is coprime to every denominator, so the list is never empty for the get
 					// below.
-					if(gcd(j,giyakBusu[1])==1) {
+					if(gcd(j,giyakBunsu[1])==1) {
 						arrayLIstValue.add(j); //arrayLIstValue에 서로소 관계인 분자값 저장 
 					}
 				}
 			
 				// arrayLIstValue 숫자 중 하나를 골라 giyakbusu의 분자로 채택한다.
-				giyakBusu[0] = arrayLIstValue.get((rndSeedNum(1000) % arrayLIstValue.size())) ;
+				giyakBunsu[0] = arrayLIstValue.get((rndSeedNum(1000) % arrayLIstValue.size())) ;
 				// 곱해줄 수를 value 에서 select 
 				multiplyNum = value [ rndSeedNum(800) % value.length ] ;
 				// 난수가 짝수면 기약분수 그대로, 홀수면 배율을 곱한 분수를 쓴다
@@ -369,13 +369,13 @@ public class Fraction_Size_Equal extends Operation {
 				// 12 gives 36/48.
 				if(rndNumber % 2 == 0) {
 					
-					Bunja = giyakBusu[0] ;
-					Bunmo = giyakBusu[1] ;
+					Bunja = giyakBunsu[0] ;
+					Bunmo = giyakBunsu[1] ;
 				}
 				else {
 					
-					Bunja = giyakBusu[0] * multiplyNum ;
-					Bunmo = giyakBusu[1] * multiplyNum ;
+					Bunja = giyakBunsu[0] * multiplyNum ;
+					Bunmo = giyakBunsu[1] * multiplyNum ;
 				}
 				
 			} while(checkSameProblem(i, Bunja, Bunmo));

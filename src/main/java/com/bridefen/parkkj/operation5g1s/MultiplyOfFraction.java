@@ -385,14 +385,14 @@ public class MultiplyOfFraction extends Operation {
 	
 	private int[][] makeQuestion(){
 		int[][] mixedNumber=new int[3][3];
-		int getSubJect;
+		int subject;
 		// The ranges described in the generators below assume rndSeedNum returns a non-negative
 		// value. For choice 0, each of the last three kinds takes two of the eleven residues and
 		// the others take one.
 		switch (choice) {
 		case 0:
-			getSubJect=rndSeedNum(1100)%11; 
-		    switch (getSubJect) {
+			subject=rndSeedNum(1100)%11; 
+		    switch (subject) {
 			case 0:
 				mixedNumber=makeOneLevel();//진분수 × 자연수
 				break;

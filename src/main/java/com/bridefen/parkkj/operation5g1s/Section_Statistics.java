@@ -33,9 +33,9 @@ public class Section_Statistics extends Operation {
 
 		// content resolver 생성.
 		cr = getContentResolver();
-		setSpinnerDate();
+		setSpinnerSection();
 	}
-	private void setSpinnerDate() {
+	private void setSpinnerSection() {
 		// 가능한 세부영역(유형).
 		String[] section = {"최대공약수", "최소공배수", "크기가 같은 분수 만들기", "약분(기약분수로 나타내기)",
 						    "공통분모로 통분", "분모의 곱이나 최소공배수로 통분", "두 분수의 크기 비교",
@@ -56,31 +56,31 @@ public class Section_Statistics extends Operation {
 		
 		spinSection.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The position is -1 when nothing is selected, so this check guards getItem
 				// against that case.
 				if (spinSection.getSelectedItemPosition() >= 0) {
-					String strDate = (String)spinSection.getAdapter().getItem(spinSection.getSelectedItemPosition());
-					Log.i("선택된 스피너 데이터", strDate);
+					String strSection = (String)spinSection.getAdapter().getItem(spinSection.getSelectedItemPosition());
+					Log.i("선택된 스피너 데이터", strSection);
 					// The spinner also reports its first selection, so the first section's results
 					// load without a tap.
-					listResult(strDate);
+					listResult(strSection);
 				}
 			}
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 	}
 	
-	public void listResult(String strDate) {
+	public void listResult(String strSection) {
 		hm.clear();
 		// Query 변수설정
 		String[] projection = null; // * as projection
 		String selection = "section = ?"; // 과목 선택
-		Log.i("section: ", strDate);
-		String[] selectionArgs = {strDate}; // 선언한 변수와 일치하는 과목 선택
+		Log.i("section: ", strSection);
+		String[] selectionArgs = {strSection}; // 선언한 변수와 일치하는 과목 선택
 		// Rows come newest first. The adapter numbers them counting down, so the newest row gets
 		// the highest number.
 		String sortOrder = "date desc, time desc"; // 날짜순 역정렬
